@@ -1,0 +1,8 @@
+// Stand-in for Fabric Loader's ModContainer: a mod's id, root folder and entrypoints from its fabric.mod.json.
+package net.fabricmc.loader.api;
+
+import com.google.gson.JsonObject;
+import java.nio.file.Path;
+
+public record ModContainer(String id, Path root, JsonObject entrypoints) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RenderPipelines: the pipeline's name only.
+package net.minecraft;
+
+public final class class_10799 {
+    public static final String field_56883 = "GUI_TEXTURED";
+}
