@@ -4,7 +4,7 @@ package net.minecraft;
 public abstract class class_339 {
     private int x;
     private int y;
-    private final int width;
+    protected int width;
     private final int height;
     private final class_2561 message;
     private class_7919 tooltip;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_7940 extends class_339 {
-    private int maxWidth;
     private boolean centered;
 
     public class_7940(class_2561 message, class_327 textRenderer) {
@@ -10,7 +9,7 @@ public class class_7940 extends class_339 {
     }
 
     public class_7940 method_48984(int maxWidth) {
-        this.maxWidth = maxWidth;
+        this.width = maxWidth;
         return this;
     }
 
@@ -21,7 +20,7 @@ public class class_7940 extends class_339 {
     @Override
     protected void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks) {
         if (centered) {
-            context.method_27534(null, method_25369(), method_46426() + maxWidth / 2, method_46427(), 0xFFFFFFFF);
+            context.method_27534(null, method_25369(), method_46426() + width / 2, method_46427(), 0xFFFFFFFF);
         } else {
             context.drawText(null, method_25369(), method_46426(), method_46427(), 0xFFFFFFFF);
         }
