@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderPipelines: the pipeline's name only.
+// Stand-in for Minecraft's RenderPipelines.
 package net.minecraft;
 
 public final class class_10799 {

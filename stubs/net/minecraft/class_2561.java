@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: a literal, or a translation key resolved through the loaded mods' en_us.json.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -30,14 +30,13 @@ public final class class_2561 {
     }
 
     public Object method_10851() {
-        return translatable ? "translation{key='" + text + "'}" : "literal{" + text + "}";
+        return text;
     }
 
     public String getString() {
         return translatable ? language().getOrDefault(text, text) : text;
     }
 
-    @SuppressWarnings("unchecked")
     private static Map<String, String> language() {
         if (language == null) {
             language = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: a game folder, a scaled window size and the current screen.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import java.io.File;

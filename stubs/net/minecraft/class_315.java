@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameOptions: options by options.txt key, saved as options.txt in the game folder.
+// Stand-in for Minecraft's GameOptions.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -20,7 +20,6 @@ public final class class_315 {
         this.gameFolder = gameFolder;
     }
 
-    @SuppressWarnings("unchecked")
     private <T> class_7172<T> option(String key, T defaultValue) {
         return (class_7172<T>) options.computeIfAbsent(key, k -> new class_7172<>(defaultValue));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer: fonts are not rebuilt; DrawContext prints text as lines.
+// Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
 public final class class_327 {

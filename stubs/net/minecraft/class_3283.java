@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourcePackManager: vanilla and the registered built-in packs whose folder exists.
+// Stand-in for Minecraft's ResourcePackManager.
 package net.minecraft;
 
 import java.nio.file.Files;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext: no renderer; each draw call becomes one readable line.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class class_332 {
         lines.add(String.format("text '%s' centred on %d,%d color %06X", text.getString(), centerX, y, color));
     }
 
-    public void drawText(class_327 textRenderer, class_2561 text, int x, int y, int color) {
+    public void drawText(class_2561 text, int x, int y, int color) {
         lines.add(String.format("text '%s' at %d,%d color %06X", text.getString(), x, y, color));
     }
 }

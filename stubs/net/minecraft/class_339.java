@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's ClickableWidget: place, size, label and tooltip.
+// Stand-in for Minecraft's ClickableWidget.
 package net.minecraft;
 
 public abstract class class_339 {
-    private int x;
-    private int y;
-    protected int width;
-    private final int height;
+    int x;
+    int y;
+    int width;
+    int height;
     private final class_2561 message;
     private class_7919 tooltip;
 
-    protected class_339(int x, int y, int width, int height, class_2561 message) {
+    class_339(int x, int y, int width, int height, class_2561 message) {
         this.x = x;
         this.y = y;
         this.width = width;
@@ -40,12 +40,12 @@ public abstract class class_339 {
     public void press() {
     }
 
-    protected abstract void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks);
+    abstract void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks);
 
     public final void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
         renderWidget(context, mouseX, mouseY, deltaTicks);
         if (tooltip != null && isMouseOver(mouseX, mouseY)) {
-            context.drawText(null, tooltip.text(), mouseX + 12, mouseY - 12, 0xFFFFFFFF);
+            context.drawText(tooltip.text(), mouseX + 12, mouseY - 12, 0xFFFFFFFF);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CloudRenderMode enum: only the constant the mod names.
+// Stand-in for Minecraft's CloudRenderMode.
 package net.minecraft;
 
 public enum class_4063 {

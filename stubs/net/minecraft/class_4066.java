@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticlesMode enum: only the constant the mod names.
+// Stand-in for Minecraft's ParticlesMode.
 package net.minecraft;
 
 public enum class_4066 {

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's CheckboxWidget: a click toggles it; draws its box and label.
+// Stand-in for Minecraft's CheckboxWidget.
 package net.minecraft;
 
 public class class_4286 extends class_339 {
     private boolean checked;
 
-    private class_4286(int x, int y, int width, class_2561 message, boolean checked) {
-        super(x, y, width, 20, message);
-        this.checked = checked;
+    private class_4286(class_2561 message) {
+        super(0, 0, 200, 20, message);
     }
 
     public static class_9001 method_54787(class_2561 message, class_327 textRenderer) {
-        return new class_9001(message);
+        return new class_9001(new class_4286(message));
     }
 
     public boolean method_20372() {
@@ -23,40 +22,29 @@ public class class_4286 extends class_339 {
     }
 
     @Override
-    protected void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-        context.method_25294(method_46426(), method_46427(), method_46426() + 20, method_46427() + 20, checked ? 0xFF40C040 : 0xFF555555);
-        context.drawText(null, method_25369(), method_46426() + 24, method_46427() + 6, 0xFFFFFFFF);
+    void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+        context.method_25294(x, y, x + 20, y + 20, checked ? 0xFFFFFFFF : 0xFF555555);
+        context.drawText(method_25369(), x + 24, y + 6, 0xFFFFFFFF);
     }
 
-    public static final class class_9001 {
-        private final class_2561 message;
-        private boolean checked;
-        private int maxWidth = 200;
-        private int x;
-        private int y;
-
-        class_9001(class_2561 message) {
-            this.message = message;
-        }
-
+    public record class_9001(class_4286 box) {
         public class_9001 method_54794(boolean checked) {
-            this.checked = checked;
+            box.checked = checked;
             return this;
         }
 
         public class_9001 method_61131(int maxWidth) {
-            this.maxWidth = maxWidth;
+            box.width = maxWidth;
             return this;
         }
 
         public class_9001 method_54789(int x, int y) {
-            this.x = x;
-            this.y = y;
+            box.method_48229(x, y);
             return this;
         }
 
         public class_4286 method_54788() {
-            return new class_4286(x, y, maxWidth, message, checked);
+            return box;
         }
     }
 }

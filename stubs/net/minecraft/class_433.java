@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameMenuScreen (the pause menu): "Back to Game", which returns to the world.
+// Stand-in for Minecraft's GameMenuScreen.
 package net.minecraft;
 
 public class class_433 extends class_437 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its widgets, init firing ScreenEvents.AFTER_INIT, render and clicks.
+// Stand-in for Minecraft's Screen.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -35,9 +35,7 @@ public abstract class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-        for (class_339 widget : widgets) {
-            widget.method_25394(context, mouseX, mouseY, deltaTicks);
-        }
+        widgets.forEach(widget -> widget.method_25394(context, mouseX, mouseY, deltaTicks));
     }
 
     public void click(int x, int y) {

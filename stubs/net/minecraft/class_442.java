@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TitleScreen: the row with Options, Quit and the accessibility button.
+// Stand-in for Minecraft's TitleScreen.
 package net.minecraft;
 
 public class class_442 extends class_437 {

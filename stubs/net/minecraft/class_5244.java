@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenTexts: the Cancel text.
+// Stand-in for Minecraft's ScreenTexts.
 package net.minecraft;
 
 public final class class_5244 {

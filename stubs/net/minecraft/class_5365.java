@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GraphicsMode enum: only the constant the mod names.
+// Stand-in for Minecraft's GraphicsMode.
 package net.minecraft;
 
 public enum class_5365 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleOption: a value.
+// Stand-in for Minecraft's SimpleOption.
 package net.minecraft;
 
 public final class class_7172<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tooltip: its text.
+// Stand-in for Minecraft's Tooltip.
 package net.minecraft;
 
 public record class_7919(class_2561 text) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultilineTextWidget: its text on one line, centred or from its left edge.
+// Stand-in for Minecraft's MultilineTextWidget.
 package net.minecraft;
 
 public class class_7940 extends class_339 {
@@ -9,7 +9,7 @@ public class class_7940 extends class_339 {
     }
 
     public class_7940 method_48984(int maxWidth) {
-        this.width = maxWidth;
+        width = maxWidth;
         return this;
     }
 
@@ -18,11 +18,11 @@ public class class_7940 extends class_339 {
     }
 
     @Override
-    protected void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks) {
+    void renderWidget(class_332 context, int mouseX, int mouseY, float deltaTicks) {
         if (centered) {
-            context.method_27534(null, method_25369(), method_46426() + width / 2, method_46427(), 0xFFFFFFFF);
+            context.method_27534(null, method_25369(), x + width / 2, y, 0xFFFFFFFF);
         } else {
-            context.drawText(null, method_25369(), method_46426(), method_46427(), 0xFFFFFFFF);
+            context.drawText(method_25369(), x, y, 0xFFFFFFFF);
         }
     }
 }

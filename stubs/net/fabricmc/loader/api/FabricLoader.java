@@ -1,10 +1,11 @@
-// Stand-in for Fabric Loader: a mod for every fabric.mod.json in a class path folder, and their entrypoints.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -25,11 +26,10 @@ public final class FabricLoader {
             instance = new FabricLoader();
             try {
                 for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
-                    try (InputStream in = url.openStream()) {
-                        JsonObject json = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                    try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                        JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
                         String id = json.get("id").getAsString();
-                        JsonObject entrypoints = json.has("entrypoints") ? json.getAsJsonObject("entrypoints") : new JsonObject();
-                        instance.mods.put(id, new ModContainer(id, Path.of(url.toURI()).getParent(), entrypoints));
+                        instance.mods.put(id, new ModContainer(id, Path.of(url.toURI()).getParent(), json.getAsJsonObject("entrypoints")));
                     }
                 }
             } catch (Exception e) {
@@ -50,8 +50,10 @@ public final class FabricLoader {
     public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
         for (ModContainer mod : mods.values()) {
-            for (JsonElement name : mod.entrypoints().has(key) ? mod.entrypoints().getAsJsonArray(key) : List.<JsonElement>of()) {
-                entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+            if (mod.entrypoints() != null && mod.entrypoints().has(key)) {
+                for (JsonElement name : mod.entrypoints().getAsJsonArray(key)) {
+                    entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+                }
             }
         }
         return entrypoints;

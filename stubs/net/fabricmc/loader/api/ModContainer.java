@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModContainer: a mod's id, root folder and entrypoints from its fabric.mod.json.
+// Stand-in for Fabric Loader's ModContainer.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonObject;

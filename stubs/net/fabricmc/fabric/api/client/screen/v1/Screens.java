@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Screens: a screen's live widget list.
+// Stand-in for Fabric API's Screens.
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PackActivationType: the one constant the mod names.
+// Stand-in for Fabric API's PackActivationType.
 package net.fabricmc.fabric.api.resource.v1.pack;
 
 public enum PackActivationType {
