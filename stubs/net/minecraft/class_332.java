@@ -17,10 +17,10 @@ public final class class_332 {
     }
 
     public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) {
-        lines.add(String.format("text '%s' centred on %d,%d color %06X", text.getString(), centerX, y, color));
+        lines.add(String.format("text '%s' centred on %d,%d color %08X", text.getString(), centerX, y, color));
     }
 
     public void drawText(class_2561 text, int x, int y, int color) {
-        lines.add(String.format("text '%s' at %d,%d color %06X", text.getString(), x, y, color));
+        lines.add(String.format("text '%s' at %d,%d color %08X", text.getString(), x, y, color));
     }
 }

@@ -44,8 +44,8 @@ final class IconButtonWidget extends class_4185 {
                 0.0f,
                 iconSize,
                 iconSize,
-                32,
-                32
+                iconSize,
+                iconSize
         );
     }
 }

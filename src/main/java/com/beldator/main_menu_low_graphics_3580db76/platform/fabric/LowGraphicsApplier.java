@@ -142,10 +142,12 @@ public final class LowGraphicsApplier {
 
         minimumValues.forEach(options::setProperty);
 
-        // store rewrites the whole file, adding a header and a timestamp comment; comments in the
-        // old file are lost.
+        // Rewrites the whole file as key:value lines, the form it is read in; comments in the old
+        // file are lost.
         try (Writer writer = Files.newBufferedWriter(optionsFile)) {
-            options.store(writer, "Main Menu Low Graphics");
+            for (String key : options.stringPropertyNames()) {
+                writer.write(key + ":" + options.getProperty(key) + "\n");
+            }
         } catch (IOException ignored) {
             // Write failures are ignored.
         }

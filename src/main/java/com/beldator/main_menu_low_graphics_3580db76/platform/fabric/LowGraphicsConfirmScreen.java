@@ -99,7 +99,7 @@ public final class LowGraphicsConfirmScreen extends class_437 {
                 this.field_22785,
                 this.field_22789 / 2,
                 this.field_22790 / 2 - 34,
-                0xFFFFFF
+                0xFFFFFFFF
         );
 
         // Drawn last so the widgets sit above the panel.

@@ -89,7 +89,7 @@ class MainMenuLowGraphicsTest {
         title();
         List<String> lines = render().subList(6, 9);
         assertEquals("fill 341,192 to 365,216 color FF555555", lines.get(0));
-        assertTrue(lines.get(1).matches("texture .*minimum_graphics.png at 345,196 size 16x16 .* found"), lines.get(1));
+        assertTrue(lines.get(1).matches("texture .*minimum_graphics.png at 345,196 size 16x16 uv 0.0,0.0 of 16x16 found"), lines.get(1));
         assertTrue(lines.get(2).startsWith("text '" + ICON + "'"), lines.get(2));
     }
 
@@ -109,7 +109,7 @@ class MainMenuLowGraphicsTest {
         List<String> lines = render();
         assertEquals(List.of("fill 341,192 to 365,216 color FF555555", "fill 0,0 to 427,240 color 99000000", "fill 33,44 to 393,196 color EE101014"),
                 List.of(lines.get(6), lines.get(8), lines.get(9)));
-        assertEquals("text 'Minimum graphics' centred on 213,86 color FFFFFF", lines.get(14));
+        assertEquals("text 'Minimum graphics' centred on 213,86 color FFFFFFFF", lines.get(14));
     }
 
     @Test
@@ -155,7 +155,7 @@ class MainMenuLowGraphicsTest {
         title();
         click(ICON, "Confirm");
         List<String> lines = Files.readAllLines(optionsof);
-        assertTrue(lines.containsAll(List.of("ofFogType=3", "ofOwnKey=kept", "ofSky=false")), lines.toString());
-        assertEquals(41, lines.stream().filter(line -> line.contains("=")).count());
+        assertTrue(lines.containsAll(List.of("ofFogType:3", "ofOwnKey:kept", "ofSky:false")), lines.toString());
+        assertEquals(41, lines.size());
     }
 }
