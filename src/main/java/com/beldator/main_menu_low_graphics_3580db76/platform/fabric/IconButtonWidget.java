@@ -21,8 +21,7 @@ final class IconButtonWidget extends class_4185 {
         super(x, y, size, size, class_2561.method_43471("button.main_menu_low_graphics.narration"), onPress,
                 field_40754);
 
-        class_2561 message = class_2561.method_43471("button.main_menu_low_graphics.narration");
-        this.method_47400(class_7919.method_47407(message));
+        this.method_47400(class_7919.method_47407(class_2561.method_43471("button.main_menu_low_graphics.narration")));
     }
 
     @Override
