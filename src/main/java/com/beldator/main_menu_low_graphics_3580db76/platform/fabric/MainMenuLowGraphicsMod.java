@@ -7,8 +7,8 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2960;
 
 /**
- * The mod id here must match the one used for the icon texture and in findButton-independent
- * lookups by LowGraphicsApplier.
+ * The mod id here must match the one used for the icon texture and in fabric.mod.json;
+ * LowGraphicsApplier selects the pack through ULTIMATE_RESOURCE_PACK.
  */
 public final class MainMenuLowGraphicsMod implements ModInitializer {
     public static final class_2960 ULTIMATE_RESOURCE_PACK = class_2960.method_60655(
